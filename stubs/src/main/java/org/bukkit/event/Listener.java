@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API: holds event handlers.
+package org.bukkit.event;
+
+public interface Listener {
+}
