@@ -16,10 +16,10 @@ public enum ChatColor {
 
     @Override
     public String toString() {
-        return "§" + code;
+        return "\u00a7" + code;
     }
 
     public static String translateAlternateColorCodes(char altColorChar, String text) {
-        return text.replaceAll(Pattern.quote(String.valueOf(altColorChar)) + "(?=[0-9a-fk-orA-FK-OR])", "§");
+        return text.replaceAll(Pattern.quote(String.valueOf(altColorChar)) + "(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
     }
 }

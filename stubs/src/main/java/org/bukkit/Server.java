@@ -77,7 +77,7 @@ public class Server implements PluginManager, CommandSender {
     }
 
     public void run(String line) throws Exception {
-        String[] words = line.trim().split(" +");
+        String[] words = line.split(" +");
         if (words[0].equals("join")) {
             Player player = new Player(words[1], line.endsWith(" op"));
             boolean banned = line.endsWith(" banned");
@@ -107,11 +107,7 @@ public class Server implements PluginManager, CommandSender {
         }
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
-            try {
-                server.run(in.nextLine());
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            server.run(in.nextLine());
         }
     }
 }
