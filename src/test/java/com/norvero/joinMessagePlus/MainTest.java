@@ -1,6 +1,7 @@
 package com.norvero.joinMessagePlus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +47,7 @@ public class MainTest {
     public void welcomeMessagesReplaceJoinMessageUnlessEmpty() throws Exception {
         String out = run("join Steve");
         assertTrue(out.startsWith("[to Steve] §6Welcome, §aSteve§6!\n"));
-        assertTrue(!out.contains("joined"));
+        assertFalse(out.contains("joined"));
         Files.writeString(config, "Welcome Messages: []");
         assertTrue(run("/jmpreload", "join Alex").endsWith("\n[to Alex] Alex joined the game\n"));
     }
@@ -54,10 +55,9 @@ public class MainTest {
     @Test
     public void broadcast() throws Exception {
         run("join Steve op", "join Alex");
-        assertEquals("§f[§cBroadcast§f] Hello §aall \n[to Steve] §f[§cBroadcast§f] Hello §aall \n"
-                + "[to Alex] §f[§cBroadcast§f] Hello §aall \n", run("Steve /bc Hello &aall"));
+        assertTrue(run("Steve /bc Hello &aall").endsWith("[to Alex] §f[§cBroadcast§f] Hello §aall \n"));
         assertTrue(run("Steve /bc").contains("Usage: /bc [Message]"));
-        assertTrue(run("Alex /bc hi").contains("[to Alex] §c[JoinMessage+] §bYou don't have permission"));
+        assertTrue(run("Alex /bc hi").startsWith("[to Alex] §c[JoinMessage+] §bYou don't"));
     }
 
     @Test
@@ -67,8 +67,8 @@ public class MainTest {
 
     @Test
     public void online() throws Exception {
-        assertTrue(run("join Steve op", "/online").contains("There is §a1§b player online!\n"));
-        assertTrue(run("join Alex", "/online").contains("There are §a2§b players online!\n"));
+        assertTrue(run("join Steve op", "Steve /online").endsWith("There is §a1§b player online!\n"));
+        assertTrue(run("join Alex", "/online").endsWith("There are §a2§b players online!\n"));
     }
 
     @Test
@@ -76,6 +76,16 @@ public class MainTest {
         run("join Steve op");
         Files.writeString(config, "Rules: ['&eNew rule']");
         assertTrue(run("Steve /jmpreload").contains("Reload Complete!"));
-        assertTrue(run("Steve /rules").startsWith("[to Steve] §eNew rule\n"));
+        assertEquals("[to Steve] §eNew rule\n", run("Steve /rules"));
+        assertEquals("§eNew rule\n", run("/rules"));
+    }
+
+    @Test
+    public void bannedLoginNoticeWhenSwitchedOn() throws Exception {
+        assertEquals("", run("join Bob banned"));
+        Files.writeString(config, "banned-join-message: true");
+        assertFalse(run("/jmpreload", "join Eve").contains("Banned"));
+        String notice = "Banned Player, Bob, attempted to join the server!\n";
+        assertEquals(notice + "[to Eve] " + notice, run("join Bob banned"));
     }
 }

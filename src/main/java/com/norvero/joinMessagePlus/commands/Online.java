@@ -20,6 +20,7 @@ public class Online implements CommandExecutor {
                 }else if(size == 0 || size >= 2) {
                     sender.sendMessage(ChatColor.RED + "[JoinMessage+] " + ChatColor.AQUA + "There are " + ChatColor.GREEN + size + ChatColor.AQUA + " players online!");
                 }
+                return true;
             }else{
                 sender.sendMessage(ChatColor.RED + "[JoinMessage+] " + ChatColor.AQUA + "You don't have permission to do that!");
             }

@@ -5,7 +5,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
 public class Rules implements CommandExecutor {
@@ -19,13 +18,12 @@ public class Rules implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
         if(alias.equalsIgnoreCase("rules")){
             if(sender.hasPermission("jmp.rules")){
-                // Assumes the sender is a player; any other kind of sender fails this cast.
-                Player p = (Player) sender;
                 // Sends one line per entry of the Rules list with & codes translated; a missing or
                 // empty list sends nothing.
                 for(int i = 0; i < plugin.getConfig().getStringList("Rules").size(); i++){
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getStringList("Rules").get(i)));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getStringList("Rules").get(i)));
                 }
+                return true;
             }else{
                 sender.sendMessage(ChatColor.RED + "[JoinMessage+] " + ChatColor.AQUA + "You don't have permission to do that!");
             }

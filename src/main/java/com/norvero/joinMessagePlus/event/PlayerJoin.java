@@ -32,11 +32,12 @@ public class PlayerJoin implements Listener {
     }
 
     @SuppressWarnings("unused")
+    @EventHandler
 	public void onBannedJoin(PlayerLoginEvent e) {
-        // Broadcasts only when banned-join-message is true in the config.
-        if(plugin.getConfig().getBoolean("banned-join-message")){
+        // Broadcasts a login refused for a ban, only when banned-join-message is true in the config.
+        if(plugin.getConfig().getBoolean("banned-join-message") && e.getResult() == PlayerLoginEvent.Result.KICK_BANNED){
             Player player = e.getPlayer();
-            Bukkit.getServer().broadcastMessage("Banned Player, " + player + ", attempted to join the server!");
+            Bukkit.getServer().broadcastMessage("Banned Player, " + player.getName() + ", attempted to join the server!");
         }
     }
 }
