@@ -3,8 +3,6 @@ package org.bukkit;
 
 import java.util.regex.Pattern;
 
-import java.util.regex.Pattern;
-
 public enum ChatColor {
     AQUA('b'), RED('c'), GOLD('6'), GREEN('a'), WHITE('f');
 

@@ -3,8 +3,6 @@ package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
-import org.bukkit.command.CommandSender;
-
 public class Player implements CommandSender {
     private final String name;
     private final boolean op;

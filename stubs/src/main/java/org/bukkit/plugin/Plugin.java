@@ -3,8 +3,6 @@ package org.bukkit.plugin;
 
 import org.bukkit.configuration.file.FileConfiguration;
 
-import org.bukkit.configuration.file.FileConfiguration;
-
 public interface Plugin {
     PluginDescriptionFile getDescription();
 

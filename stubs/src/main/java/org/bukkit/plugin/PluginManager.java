@@ -3,8 +3,6 @@ package org.bukkit.plugin;
 
 import org.bukkit.event.Listener;
 
-import org.bukkit.event.Listener;
-
 public interface PluginManager {
     Plugin getPlugin(String name);
 

@@ -3,8 +3,6 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-import org.bukkit.entity.Player;
-
 public class PlayerLoginEvent {
     public enum Result { ALLOWED, KICK_BANNED }
 
