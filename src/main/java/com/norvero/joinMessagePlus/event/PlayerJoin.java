@@ -24,7 +24,7 @@ public class PlayerJoin implements Listener {
             // %player% is replaced before & codes are translated, so & codes inside a display name
             // are coloured too.
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getStringList("Welcome Messages").get(i)
-                    .replace("%player%" , player.getDisplayName().toString())));
+                    .replace("%player%" , player.getDisplayName())));
             // The default join message is cleared only when at least one welcome message is
             // configured.
             e.setJoinMessage(null);
