@@ -23,12 +23,10 @@ public class Info implements CommandExecutor {
             if(sender.hasPermission("jmp.jmp")){
                 // Name and version come from plugin.yml; only the author line is fixed text.
                 PluginDescriptionFile pdfFile = plugin.getDescription();
-                String n = pdfFile.getName();
-                String v = pdfFile.getVersion();
                 sender.sendMessage(ChatColor.GOLD + "Plugin: "
-                        + ChatColor.GREEN + n);
+                        + ChatColor.GREEN + pdfFile.getName());
                 sender.sendMessage(ChatColor.GOLD + "Version: "
-                        + ChatColor.GREEN + "v" + v);
+                        + ChatColor.GREEN + "v" + pdfFile.getVersion());
                 sender.sendMessage(ChatColor.GOLD + "Author: "
                         + ChatColor.GREEN + "Fernlow");
                 return true;
